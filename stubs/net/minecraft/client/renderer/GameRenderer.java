@@ -1,0 +1,12 @@
+// Plain stand-in for Minecraft's GameRenderer: records the item of the last item activation.
+package net.minecraft.client.renderer;
+
+import net.minecraft.world.item.ItemStack;
+
+public class GameRenderer {
+	public ItemStack itemActivationItem;
+
+	public void m_109113_(ItemStack stack) {
+		itemActivationItem = stack;
+	}
+}

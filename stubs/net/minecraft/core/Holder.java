@@ -1,0 +1,9 @@
+// Plain stand-in for Minecraft's Holder: a registry entry with its key.
+package net.minecraft.core;
+
+import net.minecraft.resources.ResourceKey;
+
+public interface Holder<T> {
+	record Reference<T>(ResourceKey<T> key, T value) implements Holder<T> {
+	}
+}
