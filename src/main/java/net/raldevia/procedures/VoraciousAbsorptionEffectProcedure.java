@@ -118,7 +118,7 @@ public class VoraciousAbsorptionEffectProcedure {
 		// Convert the gained experience into food and saturation
 		if (((entity instanceof Player _player ? _player.m_36324_().m_38702_() : 0)) + (amount / 6) < 20) {
 			{
-				final double _setval = ((entity instanceof Player _player ? _player.m_36324_().m_38702_() : 0)) + (amount / 6);
+				final double _setval = (entity.getCapability(RaldeViaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RaldeViaModVariables.PlayerVariables())).voracount + (amount / 6);
 				entity.getCapability(RaldeViaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.voracount = _setval;
 					capability.syncPlayerVariables(entity);
@@ -126,7 +126,7 @@ public class VoraciousAbsorptionEffectProcedure {
 			}
 			if (((entity instanceof Player _plr ? _plr.m_36324_().m_38722_() : 0)) + (amount / 18) < 20) {
 				{
-					final double _setval = ((entity instanceof Player _plr ? _plr.m_36324_().m_38722_() : 0)) + (amount / 18);
+					final double _setval = (entity.getCapability(RaldeViaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RaldeViaModVariables.PlayerVariables())).voracountsat + (amount / 18);
 					entity.getCapability(RaldeViaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.voracountsat = _setval;
 						capability.syncPlayerVariables(entity);
@@ -153,7 +153,7 @@ public class VoraciousAbsorptionEffectProcedure {
 				_player.m_36324_().m_38705_(20);
 			if (((entity instanceof Player _plr ? _plr.m_36324_().m_38722_() : 0)) + (amount / 18) < 20) {
 				{
-					final double _setval = ((entity instanceof Player _plr ? _plr.m_36324_().m_38722_() : 0)) + (amount / 18);
+					final double _setval = (entity.getCapability(RaldeViaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RaldeViaModVariables.PlayerVariables())).voracountsat + (amount / 18);
 					entity.getCapability(RaldeViaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.voracountsat = _setval;
 						capability.syncPlayerVariables(entity);
