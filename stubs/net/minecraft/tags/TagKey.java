@@ -21,13 +21,11 @@ import net.minecraftforge.registries.IForgeRegistry;
 public record TagKey<T>(IForgeRegistry<T> registry, String folder, ResourceLocation location) {
 	public boolean contains(T value) {
 		ResourceLocation id = registry.getKey(value);
-		return id != null && ids(location, new HashSet<>()).contains(id);
+		return id != null && ids(location).contains(id);
 	}
 
-	private Set<ResourceLocation> ids(ResourceLocation tag, Set<ResourceLocation> seen) {
+	private Set<ResourceLocation> ids(ResourceLocation tag) {
 		Set<ResourceLocation> ids = new HashSet<>();
-		if (!seen.add(tag))
-			return ids;
 		String file = "data/" + tag.getNamespace() + "/tags/" + folder + "/" + tag.getPath() + ".json";
 		try {
 			for (URL url : Collections.list(TagKey.class.getClassLoader().getResources(file))) {
@@ -35,7 +33,7 @@ public record TagKey<T>(IForgeRegistry<T> registry, String folder, ResourceLocat
 					for (JsonElement value : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("values")) {
 						String entry = value.getAsString();
 						if (entry.startsWith("#"))
-							ids.addAll(ids(new ResourceLocation(entry.substring(1)), seen));
+							ids.addAll(ids(new ResourceLocation(entry.substring(1))));
 						else
 							ids.add(new ResourceLocation(entry));
 					}

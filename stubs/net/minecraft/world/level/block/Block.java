@@ -22,7 +22,6 @@ import net.minecraft.world.level.block.state.properties.Property;
 
 public class Block extends BlockBehaviour {
 	private static final Map<BlockState, Integer> IDS = new HashMap<>();
-	public final BlockBehaviour.Properties properties;
 	private final StateDefinition stateDefinition;
 	private final BlockState defaultState;
 
@@ -32,7 +31,6 @@ public class Block extends BlockBehaviour {
 
 	/** A block whose states have these properties, each at its first value by default. */
 	protected Block(BlockBehaviour.Properties properties, List<Property<?>> stateProperties) {
-		this.properties = properties;
 		this.stateDefinition = new StateDefinition(stateProperties);
 		Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>();
 		stateProperties.forEach(property -> values.put(property, property.values().get(0)));
