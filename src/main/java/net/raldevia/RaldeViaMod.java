@@ -1,7 +1,10 @@
 package net.raldevia;
 
+import java.util.AbstractMap;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import net.raldevia.init.RaldeViaModBlocks;
 import net.raldevia.init.RaldeViaModEnchantments;
@@ -26,7 +29,7 @@ public class RaldeViaMod {
 			() -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
 
 	// Each entry is an action and the server ticks left before it runs.
-	private static final List<Object[]> workQueue = new ArrayList<>();
+	private static final Collection<AbstractMap.SimpleEntry<Runnable, Integer>> workQueue = new ConcurrentLinkedQueue<>();
 
 	public RaldeViaMod() {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
@@ -39,22 +42,20 @@ public class RaldeViaMod {
 
 	// Runs the action once the given number of server ticks has passed.
 	public static void queueServerWork(int tick, Runnable action) {
-		synchronized (workQueue) {
-			workQueue.add(new Object[] { action, tick });
-		}
+		workQueue.add(new AbstractMap.SimpleEntry<>(action, tick));
 	}
 
 	@SubscribeEvent
 	public void tick(TickEvent.ServerTickEvent event) {
 		if (event.phase == TickEvent.Phase.END) {
-			List<Runnable> due = new ArrayList<>();
-			synchronized (workQueue) {
-				workQueue.removeIf(work -> {
-					work[1] = (int) work[1] - 1;
-					return (int) work[1] <= 0 && due.add((Runnable) work[0]);
-				});
+			List<AbstractMap.SimpleEntry<Runnable, Integer>> due = new ArrayList<>();
+			for (AbstractMap.SimpleEntry<Runnable, Integer> work : workQueue) {
+				work.setValue(work.getValue() - 1);
+				if (work.getValue() <= 0)
+					due.add(work);
 			}
-			due.forEach(Runnable::run);
+			workQueue.removeAll(due);
+			due.forEach(work -> work.getKey().run());
 		}
 	}
 }
