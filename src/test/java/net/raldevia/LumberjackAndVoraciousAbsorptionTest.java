@@ -152,4 +152,15 @@ class LumberjackAndVoraciousAbsorptionTest extends ModTestBase {
 		assertEquals(1.7, store(player).voracountsat, 1e-6);
 		assertEquals(6, player.totalExperience);
 	}
+
+	@Test
+	void aGainThatFillsTheFoodBarPaysForTheRoomOutOfTheExperience() {
+		ServerPlayer player = eater(10, 0, 0);
+		player.totalExperience = 100;
+		player.m_6756_(120);
+		assertEquals(20, player.m_36324_().m_38702_());
+		assertEquals(100 - 10 * 6 + 120, player.totalExperience);
+		assertEquals(0, store(player).voracount, 1e-9);
+		assertEquals(120 / 18.0, store(player).voracountsat, 1e-6);
+	}
 }

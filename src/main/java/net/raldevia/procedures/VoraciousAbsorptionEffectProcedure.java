@@ -32,7 +32,8 @@ public class VoraciousAbsorptionEffectProcedure {
 	}
 
 	private static void execute(@Nullable Event event, Entity entity, double amount) {
-		if (entity == null)
+		// A loss of experience, such as the take-back below, is not converted and goes through.
+		if (entity == null || amount < 0)
 			return;
 		// Only a nonzero VORACIOUS_ABSORPTION level on the HEAD-slot stack continues. A non-living
 		// entity is checked against ItemStack.f_41583_, so it always returns here.
