@@ -38,6 +38,12 @@ class AttackEnchantmentsTest extends ModTestBase {
 		return p;
 	}
 
+	// Ticks the entity until its damage cooldown lets a full hit through again.
+	private static void coolDown(LivingEntity entity) {
+		for (int tick = 0; tick < 10; tick++)
+			entity.m_8119_();
+	}
+
 	@Test
 	void lifeStealHealsTheAttacker() {
 		ServerPlayer p = attacker("thief", "minecraft:diamond_sword", RaldeViaModEnchantments.LIFE_STEAL, 2);
@@ -93,6 +99,7 @@ class AttackEnchantmentsTest extends ModTestBase {
 			float before = target.m_21223_();
 			target.m_6469_(attackBy(p), 2);
 			losses.add(Math.round((before - target.m_21223_()) * 1000) / 1000f);
+			coolDown(target);
 		}
 		return losses;
 	}
@@ -122,14 +129,18 @@ class AttackEnchantmentsTest extends ModTestBase {
 		ServerPlayer p = player("dodger");
 		p.m_8061_(EquipmentSlot.CHEST, enchanted("minecraft:diamond_chestplate", RaldeViaModEnchantments.EVASION, 2));
 		int cancelled = 0;
-		for (int i = 0; i < 4000; i++)
+		for (int i = 0; i < 4000; i++) {
 			cancelled += p.m_6469_(source(DamageTypes.f_268515_), 0) ? 0 : 1;
+			coolDown(p);
+		}
 		assertTrue(cancelled > 960 && cancelled < 1440, "cancelled " + cancelled + " of 4000");
 		ServerPlayer q = player("elsewhere");
 		for (EquipmentSlot slot : List.of(EquipmentSlot.FEET, EquipmentSlot.LEGS, EquipmentSlot.HEAD))
 			q.m_8061_(slot, enchanted(ARMOUR.get(slot), RaldeViaModEnchantments.EVASION, 7));
-		for (int i = 0; i < 20; i++)
+		for (int i = 0; i < 20; i++) {
 			assertTrue(q.m_6469_(source(DamageTypes.f_268515_), 0));
+			coolDown(q);
+		}
 	}
 
 	@Test
@@ -161,6 +172,7 @@ class AttackEnchantmentsTest extends ModTestBase {
 		ServerPlayer p = player("salamander");
 		p.m_8061_(EquipmentSlot.CHEST, enchanted("minecraft:diamond_chestplate", RaldeViaModEnchantments.MOLTEN_CORE, 1));
 		assertFalse(p.m_6469_(source(DamageTypes.f_268546_), 4));
+		coolDown(p);
 		assertTrue(p.m_6469_(source(DamageTypes.f_268515_), 4));
 		assertEquals(16, p.m_21223_(), EPS);
 	}
@@ -171,13 +183,17 @@ class AttackEnchantmentsTest extends ModTestBase {
 		for (EquipmentSlot slot : List.of(EquipmentSlot.FEET, EquipmentSlot.LEGS, EquipmentSlot.HEAD)) {
 			ServerPlayer p = player("salamander");
 			p.m_8061_(slot, enchanted(ARMOUR.get(slot), RaldeViaModEnchantments.MOLTEN_CORE, 1));
-			for (ResourceKey<DamageType> type : fire)
+			for (ResourceKey<DamageType> type : fire) {
 				assertFalse(p.m_6469_(source(type), 4), slot + " " + type.location());
+				coolDown(p);
+			}
 			assertTrue(p.m_6469_(source(DamageTypes.f_268722_), 4));
 		}
 		ServerPlayer bare = player("bare");
-		for (ResourceKey<DamageType> type : fire)
+		for (ResourceKey<DamageType> type : fire) {
 			assertTrue(bare.m_6469_(source(type), 1));
+			coolDown(bare);
+		}
 		assertEquals(16, bare.m_21223_(), EPS);
 	}
 }

@@ -66,7 +66,7 @@ class ShadowMinionAndFrostbiteTest extends ModTestBase {
 	}
 
 	@Test
-	void minionTakesOneHundredthDamageEachTickInWaterOnly() {
+	void minionTakesOneHundredthDamageInWaterOnlyAsOftenAsTheDamageCooldownAllows() {
 		ShadowMinionEntity minion = minion(level);
 		minion.m_6034_(2.5, 64, 2.5);
 		assertEquals(10f, minion.m_21223_());
@@ -74,6 +74,9 @@ class ShadowMinionAndFrostbiteTest extends ModTestBase {
 		assertEquals(10f, minion.m_21223_());
 		level.m_7731_(new BlockPos(2, 64, 2), ForgeRegistries.BLOCKS.getValue(new ResourceLocation("minecraft:water")).m_49966_(), 3);
 		level.tickServer();
+		assertEquals(10f - 0.01f, minion.m_21223_(), 1e-6);
+		for (int tick = 0; tick < 9; tick++)
+			level.tickServer();
 		assertEquals(10f - 0.01f, minion.m_21223_(), 1e-6);
 		level.tickServer();
 		assertEquals(10f - 0.02f, minion.m_21223_(), 1e-5);

@@ -31,6 +31,8 @@ public class Entity {
 	private final CompoundTag persistentData = new CompoundTag();
 	public int remainingFireTicks;
 	public Vec3 stuckSpeedMultiplier = NOT_STUCK;
+	/** The damage cooldown (invulnerableTime), in ticks. */
+	public int f_19802_;
 	private boolean removed;
 	private final List<ICapabilityProvider> capabilities = new ArrayList<>();
 

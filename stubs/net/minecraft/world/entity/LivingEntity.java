@@ -21,6 +21,7 @@ public class LivingEntity extends Entity {
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
 	private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
 	private float health;
+	private float lastHurt;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -72,14 +73,25 @@ public class LivingEntity extends Entity {
 		return effects.containsKey(effect);
 	}
 
-	/** As Forge does: attack event, hurt event, health lowered, and the death event at 0. */
+	/**
+	 * As Forge does: attack event; then the damage cooldown (a hit within it deals only what it has
+	 * above the last one, and a hit outside it starts it at 20 ticks); hurt event, health lowered,
+	 * and the death event at 0.
+	 */
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)) || m_21224_())
 			return false;
-		if (MinecraftForge.EVENT_BUS.post(new LivingHurtEvent(this, source, amount)))
+		boolean cooling = f_19802_ > 10;
+		if (cooling && amount <= lastHurt)
 			return false;
-		m_21153_(health - amount);
+		float dealt = cooling ? amount - lastHurt : amount;
+		lastHurt = amount;
+		if (!cooling)
+			f_19802_ = 20;
+		if (MinecraftForge.EVENT_BUS.post(new LivingHurtEvent(this, source, dealt)))
+			return false;
+		m_21153_(health - dealt);
 		if (m_21224_())
 			MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source));
 		return true;
@@ -94,6 +106,8 @@ public class LivingEntity extends Entity {
 	@Override
 	public void m_6075_() {
 		super.m_6075_();
+		if (f_19802_ > 0)
+			f_19802_--;
 		effects.values().removeIf(effect -> !effect.tick(this));
 	}
 }

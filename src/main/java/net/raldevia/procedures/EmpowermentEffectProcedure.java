@@ -42,7 +42,9 @@ public class EmpowermentEffectProcedure {
 			// The stage lives on the target under "empowerof" plus the attacker's m_5446_() text.
 			// The first attack sets stage 1 with no extra damage. With amount 10, stages 1, 2 and
 			// 3 add 1, 2 and 5. Stage 2 needs level 2 or higher and stage 3 needs level 3 or
-			// higher; stage 3 stays put.
+			// higher; stage 3 stays put. The target's damage cooldown is put back after the extra
+			// hit, so that the original attack is not cut by it.
+			final int _cooldown = entity.f_19802_;
 			if (3 == entity.getPersistentData().m_128459_("empowerof" + sourceentity.m_5446_().getString())) {
 				// Extra damage is a separate call with its own DamageSource, applied on top of the
 				// original attack.
@@ -60,6 +62,7 @@ public class EmpowermentEffectProcedure {
 			} else {
 				entity.getPersistentData().m_128347_(("empowerof" + sourceentity.m_5446_().getString()), 1);
 			}
+			entity.f_19802_ = _cooldown;
 		}
 	}
 }

@@ -17,7 +17,8 @@ public class ShadowMinionDespawnProcedure {
 			if (!entity.m_9236_().m_5776_())
 				entity.m_146870_();
 		}
-		// Every call while m_20071_ is true deals 0.01 damage of type f_268722_.
+		// Every call while m_20071_ is true hurts for 0.01 of type f_268722_; the damage cooldown lets
+		// that land once in 10 ticks.
 		if (entity.m_20071_())
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268722_)), 0.01f);
 	}
