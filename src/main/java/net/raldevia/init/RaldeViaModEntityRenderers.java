@@ -1,7 +1,6 @@
 package net.raldevia.init;
 
 import net.raldevia.client.renderer.ShadowMinionRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -16,6 +15,6 @@ public class RaldeViaModEntityRenderers {
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
 		// Registers a custom renderer for the Shadow Minion entity.
 		// This tells the game how to visually render the Shadow Minion in the game world.
-		event.registerEntityRenderer((EntityType) RaldeViaModEntities.SHADOW_MINION.get(), ShadowMinionRenderer::new);
+		event.registerEntityRenderer(RaldeViaModEntities.SHADOW_MINION.get(), ShadowMinionRenderer::new);
 	}
 }

@@ -43,11 +43,11 @@ public class EvasionEffectProcedure {
         double usingslot = 0.0d;
 
         // Only the CHEST slot counts. Enchanted gear in other slots gives no chance.
-        if (EnchantmentHelper.m_44843_(RaldeViaModEnchantments.EVASION.get(), entity instanceof LivingEntity ? ((LivingEntity) entity).m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_) != 0) {
+        if (EnchantmentHelper.m_44843_(RaldeViaModEnchantments.EVASION.get(), entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_) != 0) {
             // The chance is 0.15 per level: level 3 gives 0.45, and level 7 or more always
             // succeeds. A null or non-cancelable event is never cancelled, though the roll still
             // happens.
-            if (Math.random() <= 0.15d * (entity instanceof LivingEntity ? ((LivingEntity) entity).m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).getEnchantmentLevel(RaldeViaModEnchantments.EVASION.get()) && event != null && event.isCancelable()) {
+            if (Math.random() <= 0.15d * (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).getEnchantmentLevel(RaldeViaModEnchantments.EVASION.get()) && event != null && event.isCancelable()) {
                 event.setCanceled(true);
             }
         }

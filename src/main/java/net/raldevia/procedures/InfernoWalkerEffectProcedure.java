@@ -11,7 +11,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
@@ -73,7 +72,7 @@ public class InfernoWalkerEffectProcedure {
 				// for INFERNO_WALKER. An entity that is not a LivingEntity is checked against
 				// ItemStack.f_41583_ instead, so the public overload can be called with any
 				// entity.
-				if (EnchantmentHelper.m_44843_((Enchantment) RaldeViaModEnchantments.INFERNO_WALKER.get(), entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_) != 0) {
+				if (EnchantmentHelper.m_44843_(RaldeViaModEnchantments.INFERNO_WALKER.get(), entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_) != 0) {
 					// Centre cell. The block at the entity's own height must be Blocks.f_50016_,
 					// and only the block one level down is replaced. If the test order were
 					// reversed or the y offsets swapped, the wrong layer would be tested or
@@ -190,8 +189,8 @@ public class InfernoWalkerEffectProcedure {
 					// From here on, each cell sets numX and numZ just before its test. A block
 					// copied without its two assignments would reuse the previous cell's offset
 					// and repeat that cell.
-					numX = (double) (1);
-					numZ = (double) (1);
+					numX = 1;
+					numZ = 1;
 					// Example: with the entity at (10.5, 64.0, -3.2), this cell tests (11.5, 64.0,
 					// -2.2) for Blocks.f_50016_ and (11.5, 63.0, -2.2) for Blocks.f_49991_. It
 					// writes HOT_ICE at the second position.
@@ -212,8 +211,8 @@ public class InfernoWalkerEffectProcedure {
 							world.m_7731_(_bp, _bs, 3);
 						}
 					}
-					numX = (double) (1);
-					numZ = (double) (-1);
+					numX = 1;
+					numZ = -1;
 					if (Blocks.f_50016_ == world.m_8055_(BlockPos.m_274561_(x + numX, y, z + numZ)).m_60734_() && block.m_60734_() == world.m_8055_(BlockPos.m_274561_(x + numX, y - 1, z + numZ)).m_60734_()) {
 						{
 							BlockPos _bp = BlockPos.m_274561_(x + numX, y - 1, z + numZ);
@@ -231,8 +230,8 @@ public class InfernoWalkerEffectProcedure {
 							world.m_7731_(_bp, _bs, 3);
 						}
 					}
-					numX = (double) (-1);
-					numZ = (double) (-1);
+					numX = -1;
+					numZ = -1;
 					if (Blocks.f_50016_ == world.m_8055_(BlockPos.m_274561_(x + numX, y, z + numZ)).m_60734_() && block.m_60734_() == world.m_8055_(BlockPos.m_274561_(x + numX, y - 1, z + numZ)).m_60734_()) {
 						{
 							BlockPos _bp = BlockPos.m_274561_(x + numX, y - 1, z + numZ);
@@ -250,8 +249,8 @@ public class InfernoWalkerEffectProcedure {
 							world.m_7731_(_bp, _bs, 3);
 						}
 					}
-					numX = (double) (-1);
-					numZ = (double) (1);
+					numX = -1;
+					numZ = 1;
 					if (Blocks.f_50016_ == world.m_8055_(BlockPos.m_274561_(x + numX, y, z + numZ)).m_60734_() && block.m_60734_() == world.m_8055_(BlockPos.m_274561_(x + numX, y - 1, z + numZ)).m_60734_()) {
 						{
 							BlockPos _bp = BlockPos.m_274561_(x + numX, y - 1, z + numZ);
@@ -271,8 +270,8 @@ public class InfernoWalkerEffectProcedure {
 					}
 					// The cells at distance 2 start here. Together with the eight neighbours
 					// above, they fill the 5x5 square around the entity.
-					numX = (double) (0);
-					numZ = (double) (2);
+					numX = 0;
+					numZ = 2;
 					if (Blocks.f_50016_ == world.m_8055_(BlockPos.m_274561_(x + numX, y, z + numZ)).m_60734_() && block.m_60734_() == world.m_8055_(BlockPos.m_274561_(x + numX, y - 1, z + numZ)).m_60734_()) {
 						{
 							BlockPos _bp = BlockPos.m_274561_(x + numX, y - 1, z + numZ);
@@ -290,8 +289,8 @@ public class InfernoWalkerEffectProcedure {
 							world.m_7731_(_bp, _bs, 3);
 						}
 					}
-					numX = (double) (0);
-					numZ = (double) (2);
+					numX = 0;
+					numZ = 2;
 					if (Blocks.f_50016_ == world.m_8055_(BlockPos.m_274561_(x + numX, y, z + numZ)).m_60734_() && block.m_60734_() == world.m_8055_(BlockPos.m_274561_(x + numX, y - 1, z + numZ)).m_60734_()) {
 						{
 							BlockPos _bp = BlockPos.m_274561_(x + numX, y - 1, z + numZ);
@@ -309,8 +308,8 @@ public class InfernoWalkerEffectProcedure {
 							world.m_7731_(_bp, _bs, 3);
 						}
 					}
-					numX = (double) (0);
-					numZ = (double) (-2);
+					numX = 0;
+					numZ = -2;
 					if (Blocks.f_50016_ == world.m_8055_(BlockPos.m_274561_(x + numX, y, z + numZ)).m_60734_() && block.m_60734_() == world.m_8055_(BlockPos.m_274561_(x + numX, y - 1, z + numZ)).m_60734_()) {
 						{
 							BlockPos _bp = BlockPos.m_274561_(x + numX, y - 1, z + numZ);
@@ -328,8 +327,8 @@ public class InfernoWalkerEffectProcedure {
 							world.m_7731_(_bp, _bs, 3);
 						}
 					}
-					numX = (double) (2);
-					numZ = (double) (0);
+					numX = 2;
+					numZ = 0;
 					if (Blocks.f_50016_ == world.m_8055_(BlockPos.m_274561_(x + numX, y, z + numZ)).m_60734_() && block.m_60734_() == world.m_8055_(BlockPos.m_274561_(x + numX, y - 1, z + numZ)).m_60734_()) {
 						{
 							BlockPos _bp = BlockPos.m_274561_(x + numX, y - 1, z + numZ);
@@ -347,8 +346,8 @@ public class InfernoWalkerEffectProcedure {
 							world.m_7731_(_bp, _bs, 3);
 						}
 					}
-					numX = (double) (-2);
-					numZ = (double) (0);
+					numX = -2;
+					numZ = 0;
 					if (Blocks.f_50016_ == world.m_8055_(BlockPos.m_274561_(x + numX, y, z + numZ)).m_60734_() && block.m_60734_() == world.m_8055_(BlockPos.m_274561_(x + numX, y - 1, z + numZ)).m_60734_()) {
 						{
 							BlockPos _bp = BlockPos.m_274561_(x + numX, y - 1, z + numZ);
@@ -366,8 +365,8 @@ public class InfernoWalkerEffectProcedure {
 							world.m_7731_(_bp, _bs, 3);
 						}
 					}
-					numX = (double) (-2);
-					numZ = (double) (1);
+					numX = -2;
+					numZ = 1;
 					if (Blocks.f_50016_ == world.m_8055_(BlockPos.m_274561_(x + numX, y, z + numZ)).m_60734_() && block.m_60734_() == world.m_8055_(BlockPos.m_274561_(x + numX, y - 1, z + numZ)).m_60734_()) {
 						{
 							BlockPos _bp = BlockPos.m_274561_(x + numX, y - 1, z + numZ);
@@ -385,8 +384,8 @@ public class InfernoWalkerEffectProcedure {
 							world.m_7731_(_bp, _bs, 3);
 						}
 					}
-					numX = (double) (-2);
-					numZ = (double) (-1);
+					numX = -2;
+					numZ = -1;
 					if (Blocks.f_50016_ == world.m_8055_(BlockPos.m_274561_(x + numX, y, z + numZ)).m_60734_() && block.m_60734_() == world.m_8055_(BlockPos.m_274561_(x + numX, y - 1, z + numZ)).m_60734_()) {
 						{
 							BlockPos _bp = BlockPos.m_274561_(x + numX, y - 1, z + numZ);
@@ -404,8 +403,8 @@ public class InfernoWalkerEffectProcedure {
 							world.m_7731_(_bp, _bs, 3);
 						}
 					}
-					numX = (double) (2);
-					numZ = (double) (-1);
+					numX = 2;
+					numZ = -1;
 					if (Blocks.f_50016_ == world.m_8055_(BlockPos.m_274561_(x + numX, y, z + numZ)).m_60734_() && block.m_60734_() == world.m_8055_(BlockPos.m_274561_(x + numX, y - 1, z + numZ)).m_60734_()) {
 						{
 							BlockPos _bp = BlockPos.m_274561_(x + numX, y - 1, z + numZ);
@@ -423,8 +422,8 @@ public class InfernoWalkerEffectProcedure {
 							world.m_7731_(_bp, _bs, 3);
 						}
 					}
-					numX = (double) (2);
-					numZ = (double) (1);
+					numX = 2;
+					numZ = 1;
 					if (Blocks.f_50016_ == world.m_8055_(BlockPos.m_274561_(x + numX, y, z + numZ)).m_60734_() && block.m_60734_() == world.m_8055_(BlockPos.m_274561_(x + numX, y - 1, z + numZ)).m_60734_()) {
 						{
 							BlockPos _bp = BlockPos.m_274561_(x + numX, y - 1, z + numZ);
@@ -442,8 +441,8 @@ public class InfernoWalkerEffectProcedure {
 							world.m_7731_(_bp, _bs, 3);
 						}
 					}
-					numX = (double) (2);
-					numZ = (double) (2);
+					numX = 2;
+					numZ = 2;
 					if (Blocks.f_50016_ == world.m_8055_(BlockPos.m_274561_(x + numX, y, z + numZ)).m_60734_() && block.m_60734_() == world.m_8055_(BlockPos.m_274561_(x + numX, y - 1, z + numZ)).m_60734_()) {
 						{
 							BlockPos _bp = BlockPos.m_274561_(x + numX, y - 1, z + numZ);
@@ -461,8 +460,8 @@ public class InfernoWalkerEffectProcedure {
 							world.m_7731_(_bp, _bs, 3);
 						}
 					}
-					numX = (double) (-2);
-					numZ = (double) (2);
+					numX = -2;
+					numZ = 2;
 					if (Blocks.f_50016_ == world.m_8055_(BlockPos.m_274561_(x + numX, y, z + numZ)).m_60734_() && block.m_60734_() == world.m_8055_(BlockPos.m_274561_(x + numX, y - 1, z + numZ)).m_60734_()) {
 						{
 							BlockPos _bp = BlockPos.m_274561_(x + numX, y - 1, z + numZ);
@@ -480,8 +479,8 @@ public class InfernoWalkerEffectProcedure {
 							world.m_7731_(_bp, _bs, 3);
 						}
 					}
-					numX = (double) (2);
-					numZ = (double) (-2);
+					numX = 2;
+					numZ = -2;
 					if (Blocks.f_50016_ == world.m_8055_(BlockPos.m_274561_(x + numX, y, z + numZ)).m_60734_() && block.m_60734_() == world.m_8055_(BlockPos.m_274561_(x + numX, y - 1, z + numZ)).m_60734_()) {
 						{
 							BlockPos _bp = BlockPos.m_274561_(x + numX, y - 1, z + numZ);
@@ -499,8 +498,8 @@ public class InfernoWalkerEffectProcedure {
 							world.m_7731_(_bp, _bs, 3);
 						}
 					}
-					numX = (double) (-2);
-					numZ = (double) (-2);
+					numX = -2;
+					numZ = -2;
 					if (Blocks.f_50016_ == world.m_8055_(BlockPos.m_274561_(x + numX, y, z + numZ)).m_60734_() && block.m_60734_() == world.m_8055_(BlockPos.m_274561_(x + numX, y - 1, z + numZ)).m_60734_()) {
 						{
 							BlockPos _bp = BlockPos.m_274561_(x + numX, y - 1, z + numZ);
@@ -518,8 +517,8 @@ public class InfernoWalkerEffectProcedure {
 							world.m_7731_(_bp, _bs, 3);
 						}
 					}
-					numX = (double) (1);
-					numZ = (double) (2);
+					numX = 1;
+					numZ = 2;
 					if (Blocks.f_50016_ == world.m_8055_(BlockPos.m_274561_(x + numX, y, z + numZ)).m_60734_() && block.m_60734_() == world.m_8055_(BlockPos.m_274561_(x + numX, y - 1, z + numZ)).m_60734_()) {
 						{
 							BlockPos _bp = BlockPos.m_274561_(x + numX, y - 1, z + numZ);
@@ -537,8 +536,8 @@ public class InfernoWalkerEffectProcedure {
 							world.m_7731_(_bp, _bs, 3);
 						}
 					}
-					numX = (double) (-1);
-					numZ = (double) (2);
+					numX = -1;
+					numZ = 2;
 					if (Blocks.f_50016_ == world.m_8055_(BlockPos.m_274561_(x + numX, y, z + numZ)).m_60734_() && block.m_60734_() == world.m_8055_(BlockPos.m_274561_(x + numX, y - 1, z + numZ)).m_60734_()) {
 						{
 							BlockPos _bp = BlockPos.m_274561_(x + numX, y - 1, z + numZ);
@@ -556,8 +555,8 @@ public class InfernoWalkerEffectProcedure {
 							world.m_7731_(_bp, _bs, 3);
 						}
 					}
-					numX = (double) (-1);
-					numZ = (double) (-2);
+					numX = -1;
+					numZ = -2;
 					if (Blocks.f_50016_ == world.m_8055_(BlockPos.m_274561_(x + numX, y, z + numZ)).m_60734_() && block.m_60734_() == world.m_8055_(BlockPos.m_274561_(x + numX, y - 1, z + numZ)).m_60734_()) {
 						{
 							BlockPos _bp = BlockPos.m_274561_(x + numX, y - 1, z + numZ);
@@ -575,8 +574,8 @@ public class InfernoWalkerEffectProcedure {
 							world.m_7731_(_bp, _bs, 3);
 						}
 					}
-					numX = (double) (1);
-					numZ = (double) (-2);
+					numX = 1;
+					numZ = -2;
 					if (Blocks.f_50016_ == world.m_8055_(BlockPos.m_274561_(x + numX, y, z + numZ)).m_60734_() && block.m_60734_() == world.m_8055_(BlockPos.m_274561_(x + numX, y - 1, z + numZ)).m_60734_()) {
 						{
 							BlockPos _bp = BlockPos.m_274561_(x + numX, y - 1, z + numZ);
@@ -597,8 +596,8 @@ public class InfernoWalkerEffectProcedure {
 					// The cells at distance 3 start here. Each side gets only its middle three
 					// cells (the other axis at -1, 0 or 1), so the pattern is wider than the 5x5
 					// square along the axes but not at the corners.
-					numX = (double) (3);
-					numZ = (double) (0);
+					numX = 3;
+					numZ = 0;
 					// Example: with the entity at (10.5, 64.0, -3.2), this cell tests (13.5, 64.0,
 					// -3.2) and (13.5, 63.0, -3.2). The farthest reach of the pattern is 3 along x
 					// or z, never on both axes at once.
@@ -619,8 +618,8 @@ public class InfernoWalkerEffectProcedure {
 							world.m_7731_(_bp, _bs, 3);
 						}
 					}
-					numX = (double) (3);
-					numZ = (double) (1);
+					numX = 3;
+					numZ = 1;
 					if (Blocks.f_50016_ == world.m_8055_(BlockPos.m_274561_(x + numX, y, z + numZ)).m_60734_() && block.m_60734_() == world.m_8055_(BlockPos.m_274561_(x + numX, y - 1, z + numZ)).m_60734_()) {
 						{
 							BlockPos _bp = BlockPos.m_274561_(x + numX, y - 1, z + numZ);
@@ -638,8 +637,8 @@ public class InfernoWalkerEffectProcedure {
 							world.m_7731_(_bp, _bs, 3);
 						}
 					}
-					numX = (double) (3);
-					numZ = (double) (-1);
+					numX = 3;
+					numZ = -1;
 					if (Blocks.f_50016_ == world.m_8055_(BlockPos.m_274561_(x + numX, y, z + numZ)).m_60734_() && block.m_60734_() == world.m_8055_(BlockPos.m_274561_(x + numX, y - 1, z + numZ)).m_60734_()) {
 						{
 							BlockPos _bp = BlockPos.m_274561_(x + numX, y - 1, z + numZ);
@@ -657,8 +656,8 @@ public class InfernoWalkerEffectProcedure {
 							world.m_7731_(_bp, _bs, 3);
 						}
 					}
-					numX = (double) (-3);
-					numZ = (double) (-1);
+					numX = -3;
+					numZ = -1;
 					if (Blocks.f_50016_ == world.m_8055_(BlockPos.m_274561_(x + numX, y, z + numZ)).m_60734_() && block.m_60734_() == world.m_8055_(BlockPos.m_274561_(x + numX, y - 1, z + numZ)).m_60734_()) {
 						{
 							BlockPos _bp = BlockPos.m_274561_(x + numX, y - 1, z + numZ);
@@ -676,8 +675,8 @@ public class InfernoWalkerEffectProcedure {
 							world.m_7731_(_bp, _bs, 3);
 						}
 					}
-					numX = (double) (-3);
-					numZ = (double) (1);
+					numX = -3;
+					numZ = 1;
 					if (Blocks.f_50016_ == world.m_8055_(BlockPos.m_274561_(x + numX, y, z + numZ)).m_60734_() && block.m_60734_() == world.m_8055_(BlockPos.m_274561_(x + numX, y - 1, z + numZ)).m_60734_()) {
 						{
 							BlockPos _bp = BlockPos.m_274561_(x + numX, y - 1, z + numZ);
@@ -695,8 +694,8 @@ public class InfernoWalkerEffectProcedure {
 							world.m_7731_(_bp, _bs, 3);
 						}
 					}
-					numX = (double) (-3);
-					numZ = (double) (0);
+					numX = -3;
+					numZ = 0;
 					if (Blocks.f_50016_ == world.m_8055_(BlockPos.m_274561_(x + numX, y, z + numZ)).m_60734_() && block.m_60734_() == world.m_8055_(BlockPos.m_274561_(x + numX, y - 1, z + numZ)).m_60734_()) {
 						{
 							BlockPos _bp = BlockPos.m_274561_(x + numX, y - 1, z + numZ);
@@ -716,8 +715,8 @@ public class InfernoWalkerEffectProcedure {
 					}
 					// These are the z-axis cells at distance 3, mirroring the x-axis cells just
 					// above. The offsets are (0, 3), (1, 3), (-1, 3), and the same with -3.
-					numX = (double) (0);
-					numZ = (double) (3);
+					numX = 0;
+					numZ = 3;
 					if (Blocks.f_50016_ == world.m_8055_(BlockPos.m_274561_(x + numX, y, z + numZ)).m_60734_() && block.m_60734_() == world.m_8055_(BlockPos.m_274561_(x + numX, y - 1, z + numZ)).m_60734_()) {
 						{
 							BlockPos _bp = BlockPos.m_274561_(x + numX, y - 1, z + numZ);
@@ -735,8 +734,8 @@ public class InfernoWalkerEffectProcedure {
 							world.m_7731_(_bp, _bs, 3);
 						}
 					}
-					numX = (double) (1);
-					numZ = (double) (3);
+					numX = 1;
+					numZ = 3;
 					if (Blocks.f_50016_ == world.m_8055_(BlockPos.m_274561_(x + numX, y, z + numZ)).m_60734_() && block.m_60734_() == world.m_8055_(BlockPos.m_274561_(x + numX, y - 1, z + numZ)).m_60734_()) {
 						{
 							BlockPos _bp = BlockPos.m_274561_(x + numX, y - 1, z + numZ);
@@ -754,8 +753,8 @@ public class InfernoWalkerEffectProcedure {
 							world.m_7731_(_bp, _bs, 3);
 						}
 					}
-					numX = (double) (-1);
-					numZ = (double) (3);
+					numX = -1;
+					numZ = 3;
 					if (Blocks.f_50016_ == world.m_8055_(BlockPos.m_274561_(x + numX, y, z + numZ)).m_60734_() && block.m_60734_() == world.m_8055_(BlockPos.m_274561_(x + numX, y - 1, z + numZ)).m_60734_()) {
 						{
 							BlockPos _bp = BlockPos.m_274561_(x + numX, y - 1, z + numZ);
@@ -773,8 +772,8 @@ public class InfernoWalkerEffectProcedure {
 							world.m_7731_(_bp, _bs, 3);
 						}
 					}
-					numX = (double) (-1);
-					numZ = (double) (-3);
+					numX = -1;
+					numZ = -3;
 					if (Blocks.f_50016_ == world.m_8055_(BlockPos.m_274561_(x + numX, y, z + numZ)).m_60734_() && block.m_60734_() == world.m_8055_(BlockPos.m_274561_(x + numX, y - 1, z + numZ)).m_60734_()) {
 						{
 							BlockPos _bp = BlockPos.m_274561_(x + numX, y - 1, z + numZ);
@@ -792,8 +791,8 @@ public class InfernoWalkerEffectProcedure {
 							world.m_7731_(_bp, _bs, 3);
 						}
 					}
-					numX = (double) (1);
-					numZ = (double) (-3);
+					numX = 1;
+					numZ = -3;
 					if (Blocks.f_50016_ == world.m_8055_(BlockPos.m_274561_(x + numX, y, z + numZ)).m_60734_() && block.m_60734_() == world.m_8055_(BlockPos.m_274561_(x + numX, y - 1, z + numZ)).m_60734_()) {
 						{
 							BlockPos _bp = BlockPos.m_274561_(x + numX, y - 1, z + numZ);
@@ -814,8 +813,8 @@ public class InfernoWalkerEffectProcedure {
 					// This is the last cell of the pattern. Every cell is checked and written once
 					// per tick in the order listed, and a cell that already holds HOT_ICE fails
 					// its own test unless HOT_ICE is Blocks.f_49991_.
-					numX = (double) (0);
-					numZ = (double) (-3);
+					numX = 0;
+					numZ = -3;
 					if (Blocks.f_50016_ == world.m_8055_(BlockPos.m_274561_(x + numX, y, z + numZ)).m_60734_() && block.m_60734_() == world.m_8055_(BlockPos.m_274561_(x + numX, y - 1, z + numZ)).m_60734_()) {
 						{
 							BlockPos _bp = BlockPos.m_274561_(x + numX, y - 1, z + numZ);

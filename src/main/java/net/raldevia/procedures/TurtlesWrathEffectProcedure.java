@@ -5,7 +5,6 @@ import javax.annotation.Nullable;
 import net.raldevia.init.RaldeViaModEnchantments;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -84,14 +83,14 @@ public class TurtlesWrathEffectProcedure {
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 3, 0, false, false));
 			}
 			// a tick counter plays the swim sound at random intervals
-			if (((150) + (1000) * Math.random()) <= (entity.getPersistentData().m_128459_("turtlesound"))) {
+			if ((150 + 1000 * Math.random()) <= (entity.getPersistentData().m_128459_("turtlesound"))) {
 				// Each side keeps its own counter in persistent data. The server call and the
 				// client call therefore fire on separate schedules.
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.turtle.swim")), SoundSource.PLAYERS, 1, 1);
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.turtle.swim")), SoundSource.PLAYERS, 1, 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.turtle.swim")), SoundSource.PLAYERS, 1, 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.turtle.swim")), SoundSource.PLAYERS, 1, 1, false);
 					}
 				}
 				// Resetting to 0 after playing starts the next random wait.
