@@ -62,7 +62,6 @@ public class AetherialGuardEffectProcedure {
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)) != 0)
 				|| (EnchantmentHelper.m_44843_(RaldeViaModEnchantments.AETHERIAL_GUARD.get(),
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)) != 0))) {
-			el = 0;
 			// Cancelling the death event is what keeps the player alive. The rest of this block
 			// only sets up the aftermath.
 			if (event != null && event.isCancelable()) {

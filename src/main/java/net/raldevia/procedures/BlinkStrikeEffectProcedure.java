@@ -30,7 +30,6 @@ public class BlinkStrikeEffectProcedure {
 	private static void execute(@Nullable Event event, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		double enchantlevel = 0;
 		// Only the attacker's m_21205_() stack is checked; the target's gear plays no part.
 		if (EnchantmentHelper.m_44843_(RaldeViaModEnchantments.BLINK_STRIKE.get(),
 				(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {

@@ -30,18 +30,6 @@ public class EvasionEffectProcedure {
         if (entity == null) {
             return;
         }
-        boolean yes = false;
-        boolean yes1 = false;
-        boolean yes2 = false;
-        boolean yes3 = false;
-        double enchantlevel = 0.0d;
-        double rand = 0.0d;
-        double value0 = 0.0d;
-        double value1 = 0.0d;
-        double value2 = 0.0d;
-        double value3 = 0.0d;
-        double usingslot = 0.0d;
-
         // Only the CHEST slot counts. Enchanted gear in other slots gives no chance.
         if (EnchantmentHelper.m_44843_(RaldeViaModEnchantments.EVASION.get(), entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_) != 0) {
             // The chance is 0.15 per level: level 3 gives 0.45, and level 7 or more always

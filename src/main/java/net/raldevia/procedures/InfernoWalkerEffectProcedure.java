@@ -64,10 +64,9 @@ public class InfernoWalkerEffectProcedure {
 		 		// later cell assigns both values just before its test.
 		 		double numX = 0;
 				double numZ = 0;
-				BlockState block = Blocks.f_50016_.m_49966_();
-				// Only this assignment reaches the tests below. Each test compares by block
-				// (m_60734_), not by full state, so any state of Blocks.f_49991_ matches.
-				block = Blocks.f_49991_.m_49966_();
+				// Each test compares by block (m_60734_), not by full state, so any state of
+				// Blocks.f_49991_ matches.
+				BlockState block = Blocks.f_49991_.m_49966_();
 				// Everything below depends on a nonzero result here, computed from the FEET slot
 				// for INFERNO_WALKER. An entity that is not a LivingEntity is checked against
 				// ItemStack.f_41583_ instead, so the public overload can be called with any
@@ -151,10 +150,9 @@ public class InfernoWalkerEffectProcedure {
 							world.m_7731_(_bp, _bs, 3);
 						}
 					}
-					// x - 0 is just x. The offset here is along z only.
-					if (Blocks.f_50016_ == world.m_8055_(BlockPos.m_274561_(x - 0, y, z + 1)).m_60734_() && block.m_60734_() == world.m_8055_(BlockPos.m_274561_(x - 0, y - 1, z + 1)).m_60734_()) {
+					if (Blocks.f_50016_ == world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60734_() && block.m_60734_() == world.m_8055_(BlockPos.m_274561_(x, y - 1, z + 1)).m_60734_()) {
 						{
-							BlockPos _bp = BlockPos.m_274561_(x - 0, y - 1, z + 1);
+							BlockPos _bp = BlockPos.m_274561_(x, y - 1, z + 1);
 							BlockState _bs = RaldeViaModBlocks.HOT_ICE.get().m_49966_();
 							BlockState _bso = world.m_8055_(_bp);
 							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
@@ -169,9 +167,9 @@ public class InfernoWalkerEffectProcedure {
 							world.m_7731_(_bp, _bs, 3);
 						}
 					}
-					if (Blocks.f_50016_ == world.m_8055_(BlockPos.m_274561_(x - 0, y, z - 1)).m_60734_() && block.m_60734_() == world.m_8055_(BlockPos.m_274561_(x - 0, y - 1, z - 1)).m_60734_()) {
+					if (Blocks.f_50016_ == world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60734_() && block.m_60734_() == world.m_8055_(BlockPos.m_274561_(x, y - 1, z - 1)).m_60734_()) {
 						{
-							BlockPos _bp = BlockPos.m_274561_(x - 0, y - 1, z - 1);
+							BlockPos _bp = BlockPos.m_274561_(x, y - 1, z - 1);
 							BlockState _bs = RaldeViaModBlocks.HOT_ICE.get().m_49966_();
 							BlockState _bso = world.m_8055_(_bp);
 							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {

@@ -40,7 +40,6 @@ public class ResilientResolveEffectProcedure {
 		// buff ends up between 0 and 4, one per enchanted slot. The level itself is ignored.
 		double buff = 0;
 		double value = 0;
-		buff = 0;
 		if ((EnchantmentHelper.m_44843_(RaldeViaModEnchantments.RESILIENT_RESOLVE.get(),
 				(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)) != 0)) {
 			buff = buff + 1;
