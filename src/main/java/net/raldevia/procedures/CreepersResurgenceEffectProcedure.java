@@ -34,7 +34,7 @@ public class CreepersResurgenceEffectProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double lvl = 0;
+		double power = 0;
 		if ((EnchantmentHelper.m_44843_(RaldeViaModEnchantments.CREEPERS_RESURGENCE.get(),
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)) != 0)
 				|| (EnchantmentHelper.m_44843_(RaldeViaModEnchantments.CREEPERS_RESURGENCE.get(),
@@ -45,28 +45,28 @@ public class CreepersResurgenceEffectProcedure {
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)) != 0)) {
 			// Base power 6, plus 1 per enchanted armor piece, giving 7 to 10. The enchantment
 			// level itself is ignored; only its presence counts.
-			lvl = 6;
+			power = 6;
 			if (EnchantmentHelper.m_44843_(RaldeViaModEnchantments.CREEPERS_RESURGENCE.get(),
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)) != 0) {
-				lvl = 1 + lvl;
+				power = 1 + power;
 			}
 			if (EnchantmentHelper.m_44843_(RaldeViaModEnchantments.CREEPERS_RESURGENCE.get(),
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)) != 0) {
-				lvl = 1 + lvl;
+				power = 1 + power;
 			}
 			if (EnchantmentHelper.m_44843_(RaldeViaModEnchantments.CREEPERS_RESURGENCE.get(),
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)) != 0) {
-				lvl = 1 + lvl;
+				power = 1 + power;
 			}
 			if (EnchantmentHelper.m_44843_(RaldeViaModEnchantments.CREEPERS_RESURGENCE.get(),
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)) != 0) {
-				lvl = 1 + lvl;
+				power = 1 + power;
 			}
 			{
 				// The blast only happens when world is a Level and m_5776_() is false, at the
 				// captured x, y, z, with a null first argument.
 				if (world instanceof Level _level && !_level.m_5776_())
-					_level.m_254849_(null, x, y, z, (float) lvl, Level.ExplosionInteraction.TNT);
+					_level.m_254849_(null, x, y, z, (float) power, Level.ExplosionInteraction.TNT);
 			}
 		}
 	}
