@@ -29,8 +29,8 @@ import net.minecraftforge.fml.common.Mod;
 public class InfernoWalkerEffectProcedure {
 
 	/**
-	 * Runs for every living entity on every tick. An entity whose feet item passes the check at
-	 * line 46 costs up to 76 block reads per tick (two for each of 38 cells), plus a write for
+	 * Runs for every living entity on every tick. An entity whose feet item passes the FEET-slot
+	 * check costs up to 76 block reads per tick (two for each of 38 cells), plus a write for
 	 * each cell that matches.
 	 */
 	@SubscribeEvent
@@ -56,7 +56,7 @@ public class InfernoWalkerEffectProcedure {
 	 * -1, 0 or 1 on the other).
 	 */
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
-		// A null entity would fail at line 46, so it returns here with nothing changed.
+		// A null entity would fail at the FEET-slot check, so it returns here with nothing changed.
 		if (entity == null)
 			return;
 		 {

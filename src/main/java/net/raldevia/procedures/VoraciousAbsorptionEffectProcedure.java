@@ -68,8 +68,8 @@ public class VoraciousAbsorptionEffectProcedure {
 				}
 			} else {
 				{
-					// The room (20 minus the current value) must be read before line 67 sets the
-					// value to 20, or it would read as 0 and nothing would be deducted. Example:
+					// The room (20 minus the current value) must be read before the food level is
+					// set to 20 below, or it would read as 0 and nothing would be deducted. Example:
 					// stored 7.2 at 15 leaves 2.2.
 					final double _setval = (entity.getCapability(RaldeViaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new RaldeViaModVariables.PlayerVariables())).voracount
